@@ -1,0 +1,54 @@
+package com.dalbevex.quitepurposefulmod;
+
+import java.util.function.Predicate;
+
+import net.minecraft.world.item.ItemStack;
+import net.minecraft.world.item.alchemy.Potion;
+import net.minecraft.world.item.alchemy.PotionUtils;
+import net.minecraftforge.common.brewing.IBrewingRecipe;
+
+/**
+ * Minimal IBrewingRecipe implementation used for QPM's custom potions.
+ * When both the input and ingredient predicates match, returns a fresh stack
+ * of the input item carrying the output potion.
+ */
+public class SimpleBrewingRecipe implements IBrewingRecipe {
+
+    /**
+     * Both predicates must be non-null, since isInput and isIngredient call them unchecked.
+     */
+    private final Predicate<ItemStack> inputPredicate;
+    private final Predicate<ItemStack> ingredientPredicate;
+    private final Potion outputPotion;
+
+    public SimpleBrewingRecipe(Predicate<ItemStack> inputPredicate,
+                               Predicate<ItemStack> ingredientPredicate,
+                               Potion outputPotion) {
+        this.inputPredicate = inputPredicate;
+        this.ingredientPredicate = ingredientPredicate;
+        this.outputPotion = outputPotion;
+    }
+
+    @Override
+    public boolean isInput(ItemStack stack) {
+        return inputPredicate.test(stack);
+    }
+
+    @Override
+    public boolean isIngredient(ItemStack stack) {
+        return ingredientPredicate.test(stack);
+    }
+
+    @Override
+    public ItemStack getOutput(ItemStack input, ItemStack ingredient) {
+        // Both predicates are checked again here, so callers may pass any pair of stacks.
+        if (this.isInput(input) && this.isIngredient(ingredient)) {
+            // A new stack is built from the input's item rather than a copy, so only outputPotion
+            // is applied to it.
+            ItemStack out = new ItemStack(input.m_41720_());
+            return PotionUtils.m_43549_(out, outputPotion);
+        }
+        // Returned whenever either predicate fails.
+        return ItemStack.f_41583_;
+    }
+}
