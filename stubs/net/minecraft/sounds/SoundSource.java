@@ -1,0 +1,4 @@
+// Stand-in for the host's sound channels.
+package net.minecraft.sounds;
+
+public enum SoundSource { MASTER }

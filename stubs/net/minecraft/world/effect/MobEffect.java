@@ -1,0 +1,17 @@
+// Stand-in for the host's MobEffect: by default an effect does nothing on its ticks.
+package net.minecraft.world.effect;
+
+import net.minecraft.world.entity.LivingEntity;
+
+public class MobEffect {
+    protected MobEffect(MobEffectCategory category, int color) {
+    }
+
+    public boolean applyEffectTick(LivingEntity entity, int amplifier) {
+        return true;
+    }
+
+    public boolean shouldApplyEffectTickThisTick(int duration, int amplifier) {
+        return false;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the loader's @EventBusSubscriber: marks a class whose static listeners go on the game bus.
+package net.neoforged.fml.common;
+
+public @interface EventBusSubscriber {
+    String modid();
+}
