@@ -26,6 +26,7 @@ public class ModEvents {
         // Resilience Potions
         builder.addMix(Potions.AWKWARD, Items.PITCHER_PLANT, ModPotions.REGULAR_RESILIENCE_POTION.getDelegate());
         // This chunk basically tells the Brewing Stand logic to follow these brewing steps, upon confirmation that the necessary inputs exist in the stand
+        builder.addMix(Potions.AWKWARD, Items.BLAZE_ROD, ModPotions.REGULAR_ABLAZE_POTION.getDelegate());
         builder.addMix(ModPotions.REGULAR_ABLAZE_POTION.getDelegate(), Items.GLOWSTONE_DUST, ModPotions.ENCHANCED_ABLAZE_POTION.getDelegate());
         // Glowstone and redstone only upgrade the regular potion, so the enhanced and extended
         // forms cannot be turned into each other.

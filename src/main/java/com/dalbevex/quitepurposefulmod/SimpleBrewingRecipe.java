@@ -2,10 +2,11 @@ package com.dalbevex.quitepurposefulmod;
 
 import java.util.function.Predicate;
 
+import net.minecraft.core.Holder;
 import net.minecraft.world.item.ItemStack;
 import net.minecraft.world.item.alchemy.Potion;
-import net.minecraft.world.item.alchemy.PotionUtils;
-import net.minecraftforge.common.brewing.IBrewingRecipe;
+import net.minecraft.world.item.alchemy.PotionContents;
+import net.neoforged.neoforge.common.brewing.IBrewingRecipe;
 
 /**
  * Minimal IBrewingRecipe implementation used for QPM's custom potions.
@@ -19,11 +20,11 @@ public class SimpleBrewingRecipe implements IBrewingRecipe {
      */
     private final Predicate<ItemStack> inputPredicate;
     private final Predicate<ItemStack> ingredientPredicate;
-    private final Potion outputPotion;
+    private final Holder<Potion> outputPotion;
 
     public SimpleBrewingRecipe(Predicate<ItemStack> inputPredicate,
                                Predicate<ItemStack> ingredientPredicate,
-                               Potion outputPotion) {
+                               Holder<Potion> outputPotion) {
         this.inputPredicate = inputPredicate;
         this.ingredientPredicate = ingredientPredicate;
         this.outputPotion = outputPotion;
@@ -45,10 +46,9 @@ public class SimpleBrewingRecipe implements IBrewingRecipe {
         if (this.isInput(input) && this.isIngredient(ingredient)) {
             // A new stack is built from the input's item rather than a copy, so only outputPotion
             // is applied to it.
-            ItemStack out = new ItemStack(input.m_41720_());
-            return PotionUtils.m_43549_(out, outputPotion);
+            return PotionContents.createItemStack(input.getItem(), outputPotion);
         }
         // Returned whenever either predicate fails.
-        return ItemStack.f_41583_;
+        return ItemStack.EMPTY;
     }
 }

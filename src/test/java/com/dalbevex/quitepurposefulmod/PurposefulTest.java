@@ -65,7 +65,7 @@ class PurposefulTest {
         assertInstanceOf(BattleAxeItem.class, ModItems.BATTLE_AXE.get());
         assertEquals(List.of("quitepurposefulmod:add_dolphin_fin"), ids(ModLootAdder.LOOT_MODIFIERS));
         assertEquals(Map.of(ModConfig.Type.COMMON, Config.SPEC), CONTAINER.configs);
-        assertEquals(13, brewing.mixes().size());
+        assertEquals(14, brewing.mixes().size());
     }
 
     @Test
@@ -76,7 +76,13 @@ class PurposefulTest {
         assertSame(ModPotions.REGULAR_DOLPHINS_LAMENT.value(), lament);
         assertEquals(4, lament.getEffects().size());
         assertSame(ModPotions.ENCHANCED_ABLAZE_POTION.value(), brewing.mix(Items.GLOWSTONE_DUST, ModPotions.REGULAR_ABLAZE_POTION.value()));
+        assertSame(ModPotions.REGULAR_ABLAZE_POTION.value(), brewing.mix(Items.BLAZE_ROD, awkward));
         assertNull(brewing.mix(Items.REDSTONE, ModPotions.ENCHANCED_ABLAZE_POTION.value()));
+        SimpleBrewingRecipe recipe = new SimpleBrewingRecipe(input -> true, ingredient -> ingredient.getItem() == Items.BLAZE_ROD,
+            ModPotions.REGULAR_ABLAZE_POTION);
+        ItemStack bottle = new ItemStack(Items.REDSTONE);
+        assertSame(ModPotions.REGULAR_ABLAZE_POTION, recipe.getOutput(bottle, new ItemStack(Items.BLAZE_ROD)).getPotionContents().potion());
+        assertSame(ItemStack.EMPTY, recipe.getOutput(bottle, bottle));
     }
 
     @Test
