@@ -5,7 +5,6 @@ import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
 import net.minecraft.world.entity.LivingEntity;
-import net.minecraft.world.item.Item;
 import net.minecraft.world.item.Items;
 import net.minecraft.world.item.alchemy.PotionBrewing;
 import net.minecraft.world.item.alchemy.Potions;
@@ -45,7 +44,7 @@ public class ModEvents {
         builder.addMix(Potions.AWKWARD, Items.SEA_PICKLE, Potions.LUCK);
 
         // Dolphin's Lament - A bhut more dubiuos negative side effect
-        builder.addMix(Potions.AWKWARD, (Item) ModItems.DOLPHIN_FIN.get(), ModPotions.REGULAR_DOLPHINS_LAMENT.getDelegate());
+        builder.addMix(Potions.AWKWARD, ModItems.DOLPHIN_FIN.get(), ModPotions.REGULAR_DOLPHINS_LAMENT.getDelegate());
         // This potion has only a redstone step and no glowstone step.
         builder.addMix(ModPotions.REGULAR_DOLPHINS_LAMENT.getDelegate(), Items.REDSTONE, ModPotions.EXTENDED_DOLPHINS_LAMENT.getDelegate());
 
