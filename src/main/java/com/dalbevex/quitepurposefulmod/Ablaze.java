@@ -109,11 +109,11 @@ public class Ablaze extends MobEffect {
             Purposeful.LOGGER.info(level.toString() + center.toString() + "-" + x + "-" + y + "-" + z);
             
             // The cast only holds because the caller has already returned on the client.
-            ServerLevel sevLevel = (ServerLevel) level;
+            ServerLevel serverLevel = (ServerLevel) level;
             
             // Send the particles to every player in the level
-            for (ServerPlayer player : sevLevel.players()) {
-                sevLevel.sendParticles(player, ParticleTypes.FLAME, true, x, y, z, particleCount, 0, 0, 0, 0);
+            for (ServerPlayer player : serverLevel.players()) {
+                serverLevel.sendParticles(player, ParticleTypes.FLAME, true, x, y, z, particleCount, 0, 0, 0, 0);
             }
         }
     }
